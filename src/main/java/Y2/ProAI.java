@@ -1,0 +1,144 @@
+package Y2;
+
+import battleships.BattleshipAI;
+import battleships.Board;
+import battleships.Fleet;
+import battleships.Position;
+import battleships.Ship;
+
+import java.util.Collections;
+import java.util.Stack;
+
+public class ProAI implements BattleshipAI {
+
+    /**
+     * A 0 marks a square getAvailableSpot has not yet picked and a 1 one it has; shots taken from
+     * nextShot are never marked here.
+     */
+    int[][] temp = new int[10][10];
+    int[][] ship = new int[10][10];
+
+    private int sizeX;
+    private int sizeY;
+    private Position lastShot;
+    private Position nextShot;	
+    private Position hitPosition;
+
+    public Position getFireCoordinates(Fleet enemyShip) {
+        Position shot;
+        
+        // A queued follow-up shot takes priority and is used at most once, since nextShot is
+        // cleared straight after.
+        if(nextShot != null) {
+            shot = nextShot;
+        } else {
+            shot = getAvailableSpot();
+        }
+        lastShot = shot;
+        nextShot = null;
+        return shot;
+    }
+    
+    private boolean isAvailableShot(Position pos) {
+        if (temp[pos.x][pos.y] == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    // Picks a random untried square and marks it as used
+    public Position getAvailableSpot() {
+       Position spot = null;
+        Stack stackX = new Stack();
+        Stack stackY = new Stack();
+
+        for (int i = 0; i < 10; i++) {
+            stackX.push(new Integer(i));
+            stackY.push(new Integer(i));
+        }
+        Collections.shuffle(stackX);
+        Collections.shuffle(stackY);
+
+        // Shuffling the row and column orders separately randomises the scan while still reaching
+        // every square once.
+        for (int i = 0; i < 10; i++) {
+            int x = ((Integer) stackX.get(i)).intValue();
+            for (int j = 0; j < 10; j++) {
+                int y = ((Integer) stackY.get(j)).intValue();
+                if (temp[x][y] == 0) {
+                    spot = new Position(x, y);
+                    temp[x][y] = 1;
+                    return spot;
+                }
+            }
+        }
+        // Reached only when all 100 squares are already marked.
+        return null;
+    }
+
+    public String getName() {
+        return "Y2 - B.O.B.B.Y ";
+    }
+
+    public void newMatch(int rounds) {}
+
+    public void placeShips(Fleet fleet, Board board) {
+
+        // Clearing the marks lets the random picker reuse every square again.
+        for (int i = 0; i < temp.length; i++) {
+            for (int j = 0; j < temp.length; j++) {
+                temp[i][j] = 0;
+            }
+        }
+
+        sizeX = board.sizeX();
+        sizeY = board.sizeY();
+
+        // Ships are placed vertically side by side, starting at (5, 5)
+        int foo = 5;
+        for (int i = 0; i < fleet.getNumberOfShips(); i++) {
+            Ship s = fleet.getShip(i);
+            int x = foo;
+            int y = 5;
+            Position pos = new Position(x, y);
+            boolean vertical = true;
+            board.placeShip(pos, s, vertical);
+            // Ship i lands at column 5 + i, row 5; with four ships the last sits at (8, 5).
+            foo++;
+        }
+    }
+
+	public void incoming(Position pos) {
+	}
+
+
+    public void hitFeedBack(boolean hit, Fleet fleet) {
+
+        if (hit) {
+            
+            hitPosition = lastShot;
+            
+            // Each passing check overwrites nextShot, so the last one that passes decides the
+            // follow-up shot.
+            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX >= 0 && sizeX < 10 && sizeY >= 0 && sizeY < 10 ) {
+               nextShot = new Position(hitPosition.x+1, hitPosition.y); 
+            }
+            
+           
+            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX > -1 && sizeX < 10 && sizeY > -1 && sizeY < 10 ) {
+               nextShot = new Position(hitPosition.x-1, hitPosition.y); 
+            }
+            
+           
+            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX > -1 && sizeX < 10 && sizeY > -1 && sizeY < 10 ) {
+               nextShot = new Position(hitPosition.x, hitPosition.y+1); 
+            }
+            
+            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX > -1 && sizeX < 10 && sizeY > -1 && sizeY < 10 ) {
+               nextShot = new Position(hitPosition.x, hitPosition.y-1); 
+            }
+            
+        }
+    }
+
+}
