@@ -12,8 +12,8 @@ import java.util.Stack;
 public class ProAI implements BattleshipAI {
 
     /**
-     * A 0 marks a square getAvailableSpot has not yet picked and a 1 one it has; shots taken from
-     * nextShot are never marked here.
+     * A 0 marks a square not yet fired at and a 1 one that getAvailableSpot picked or that was
+     * taken from nextShot.
      */
     int[][] temp = new int[10][10];
     int[][] ship = new int[10][10];
@@ -31,6 +31,7 @@ public class ProAI implements BattleshipAI {
         // cleared straight after.
         if(nextShot != null) {
             shot = nextShot;
+            temp[shot.x][shot.y] = 1;
         } else {
             shot = getAvailableSpot();
         }
@@ -120,21 +121,21 @@ public class ProAI implements BattleshipAI {
             
             // Each passing check overwrites nextShot, so the last one that passes decides the
             // follow-up shot.
-            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX >= 0 && sizeX < 10 && sizeY >= 0 && sizeY < 10 ) {
+            if(hitPosition.x+1 < 10 && isAvailableShot(new Position(hitPosition.x+1, hitPosition.y))) {
                nextShot = new Position(hitPosition.x+1, hitPosition.y); 
             }
             
            
-            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX > -1 && sizeX < 10 && sizeY > -1 && sizeY < 10 ) {
+            if(hitPosition.x-1 > -1 && isAvailableShot(new Position(hitPosition.x-1, hitPosition.y))) {
                nextShot = new Position(hitPosition.x-1, hitPosition.y); 
             }
             
            
-            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX > -1 && sizeX < 10 && sizeY > -1 && sizeY < 10 ) {
+            if(hitPosition.y+1 < 10 && isAvailableShot(new Position(hitPosition.x, hitPosition.y+1))) {
                nextShot = new Position(hitPosition.x, hitPosition.y+1); 
             }
             
-            if(isAvailableShot(new Position(hitPosition.x, hitPosition.y)) && sizeX > -1 && sizeX < 10 && sizeY > -1 && sizeY < 10 ) {
+            if(hitPosition.y-1 > -1 && isAvailableShot(new Position(hitPosition.x, hitPosition.y-1))) {
                nextShot = new Position(hitPosition.x, hitPosition.y-1); 
             }
             

@@ -1,5 +1,6 @@
 package Y2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,7 @@ import battleships.Board;
 import battleships.Fleet;
 import battleships.Position;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
@@ -55,5 +57,23 @@ public class ProAITest {
         assertNull(ai.getAvailableSpot());
         ai.placeShips(new Fleet(), new Board(10, 10));
         assertNotNull(ai.getAvailableSpot());
+    }
+
+    @Test
+    public void followsAHitAtTheLastFreeNeighbourOnTheGridAndNeverTwice() {
+        ProAI ai = (ProAI) Y2_2.getAI();
+        for (int[] column : ai.temp) {
+            Arrays.fill(column, 1);
+        }
+        ai.temp[0][2] = 0;
+        ai.getFireCoordinates(null);
+        ai.temp = new int[10][10];
+        ai.temp[0][2] = 1;
+        // From (0,0) the follow-up (0,1) is taken already, so (1,0) is the last free neighbour.
+        for (int[] square : new int[][] {{0, 1}, {0, 0}, {1, 0}}) {
+            ai.hitFeedBack(true, null);
+            Position shot = ai.getFireCoordinates(null);
+            assertEquals(square[0] + "," + square[1], shot.x + "," + shot.y);
+        }
     }
 }
