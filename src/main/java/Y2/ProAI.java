@@ -15,7 +15,7 @@ public class ProAI implements BattleshipAI {
      * A 0 marks a square not yet fired at and a 1 one that getAvailableSpot picked or that was
      * taken from nextShot.
      */
-    int[][] temp = new int[10][10];
+    int[][] firedAt = new int[10][10];
     int[][] ship = new int[10][10];
 
     private int sizeX;
@@ -31,7 +31,7 @@ public class ProAI implements BattleshipAI {
         // cleared straight after.
         if(nextShot != null) {
             shot = nextShot;
-            temp[shot.x][shot.y] = 1;
+            firedAt[shot.x][shot.y] = 1;
         } else {
             shot = getAvailableSpot();
         }
@@ -41,7 +41,7 @@ public class ProAI implements BattleshipAI {
     }
     
     private boolean isAvailableShot(Position pos) {
-        if (temp[pos.x][pos.y] == 0) {
+        if (firedAt[pos.x][pos.y] == 0) {
             return true;
         }
         return false;
@@ -66,9 +66,9 @@ public class ProAI implements BattleshipAI {
             int x = ((Integer) stackX.get(i)).intValue();
             for (int j = 0; j < 10; j++) {
                 int y = ((Integer) stackY.get(j)).intValue();
-                if (temp[x][y] == 0) {
+                if (firedAt[x][y] == 0) {
                     spot = new Position(x, y);
-                    temp[x][y] = 1;
+                    firedAt[x][y] = 1;
                     return spot;
                 }
             }
@@ -86,9 +86,9 @@ public class ProAI implements BattleshipAI {
     public void placeShips(Fleet fleet, Board board) {
 
         // Clearing the marks lets the random picker reuse every square again.
-        for (int i = 0; i < temp.length; i++) {
-            for (int j = 0; j < temp.length; j++) {
-                temp[i][j] = 0;
+        for (int i = 0; i < firedAt.length; i++) {
+            for (int j = 0; j < firedAt.length; j++) {
+                firedAt[i][j] = 0;
             }
         }
 

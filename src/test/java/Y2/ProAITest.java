@@ -62,13 +62,13 @@ public class ProAITest {
     @Test
     public void followsAHitAtTheLastFreeNeighbourOnTheGridAndNeverTwice() {
         ProAI ai = (ProAI) Y2_2.getAI();
-        for (int[] column : ai.temp) {
+        for (int[] column : ai.firedAt) {
             Arrays.fill(column, 1);
         }
-        ai.temp[0][2] = 0;
+        ai.firedAt[0][2] = 0;
         ai.getFireCoordinates(null);
-        ai.temp = new int[10][10];
-        ai.temp[0][2] = 1;
+        ai.firedAt = new int[10][10];
+        ai.firedAt[0][2] = 1;
         // From (0,0) the follow-up (0,1) is taken already, so (1,0) is the last free neighbour.
         for (int[] square : new int[][] {{0, 1}, {0, 0}, {1, 0}}) {
             ai.hitFeedBack(true, null);
