@@ -96,16 +96,15 @@ public class ProAI implements BattleshipAI {
         sizeY = board.sizeY();
 
         // Ships are placed vertically side by side, starting at (5, 5)
-        int foo = 5;
+        int column = 5;
         for (int i = 0; i < fleet.getNumberOfShips(); i++) {
             Ship s = fleet.getShip(i);
-            int x = foo;
             int y = 5;
-            Position pos = new Position(x, y);
+            Position pos = new Position(column, y);
             boolean vertical = true;
             board.placeShip(pos, s, vertical);
             // Ship i lands at column 5 + i, row 5; with four ships the last sits at (8, 5).
-            foo++;
+            column++;
         }
     }
 
