@@ -50,12 +50,12 @@ public class ProAI implements BattleshipAI {
     // Picks a random untried square and marks it as used
     public Position getAvailableSpot() {
        Position spot = null;
-        Stack stackX = new Stack();
-        Stack stackY = new Stack();
+        Stack<Integer> stackX = new Stack<>();
+        Stack<Integer> stackY = new Stack<>();
 
         for (int i = 0; i < 10; i++) {
-            stackX.push(new Integer(i));
-            stackY.push(new Integer(i));
+            stackX.push(i);
+            stackY.push(i);
         }
         Collections.shuffle(stackX);
         Collections.shuffle(stackY);
@@ -63,9 +63,9 @@ public class ProAI implements BattleshipAI {
         // Shuffling the row and column orders separately randomises the scan while still reaching
         // every square once.
         for (int i = 0; i < 10; i++) {
-            int x = ((Integer) stackX.get(i)).intValue();
+            int x = stackX.get(i);
             for (int j = 0; j < 10; j++) {
-                int y = ((Integer) stackY.get(j)).intValue();
+                int y = stackY.get(j);
                 if (firedAt[x][y] == 0) {
                     spot = new Position(x, y);
                     firedAt[x][y] = 1;
