@@ -8,9 +8,9 @@ public interface BattleshipAI {
 
     void incoming(Position pos);
 
-    Position getFireCoordinates(Fleet enemyShips);
+    Position getFireCoordinates(Fleet enemyFleet);
 
-    void hitFeedBack(boolean hit, Fleet enemyShips);
+    void hitFeedBack(boolean hit, Fleet enemyFleet);
 
     String getName();
 }

@@ -24,7 +24,7 @@ public class ProAI implements BattleshipAI {
     private Position nextShot;	
     private Position hitPosition;
 
-    public Position getFireCoordinates(Fleet enemyShip) {
+    public Position getFireCoordinates(Fleet enemyFleet) {
         Position shot;
         
         // A queued follow-up shot takes priority and is used at most once, since nextShot is
